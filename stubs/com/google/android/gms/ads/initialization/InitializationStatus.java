@@ -1,0 +1,5 @@
+// Stand-in for Google's Mobile Ads SDK, which no reachable registry serves.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

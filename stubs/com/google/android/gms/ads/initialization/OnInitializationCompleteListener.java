@@ -1,0 +1,6 @@
+// Stand-in for Google's Mobile Ads SDK, which no reachable registry serves.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
