@@ -50,9 +50,13 @@ public class VoiceExamTest {
         return shadowOf(((ImageButton) exam.findViewById(CHOICES[slot - 1])).getDrawable()).getCreatedFromResId();
     }
 
+    private int resourceOf(String type, int fruitId) {
+        String name = new DatabaseHandler(exam).getFruits(fruitId).getName();
+        return exam.getResources().getIdentifier(type + "/" + name, null, exam.getPackageName());
+    }
+
     private int askedSound() {
-        String name = new DatabaseHandler(exam).getFruits(exam.fruitdizi[exam.sorusay]).getName();
-        return exam.getResources().getIdentifier("raw/" + name, null, exam.getPackageName());
+        return resourceOf("raw", exam.fruitdizi[exam.sorusay]);
     }
 
     @Test
@@ -62,8 +66,7 @@ public class VoiceExamTest {
         assertEquals(4, new HashSet<>(Arrays.asList(shown[0], shown[1], shown[2], shown[3])).size());
         assertEquals(exam.fruitdizi[0], shown[exam.resimrnd - 1]);
         for (int slot = 1; slot <= 4; slot++) {
-            String name = new DatabaseHandler(exam).getFruits(shown[slot - 1]).getName();
-            assertEquals(exam.getResources().getIdentifier("drawable/" + name, null, exam.getPackageName()), imageOf(slot));
+            assertEquals(resourceOf("drawable", shown[slot - 1]), imageOf(slot));
         }
         assertEquals(askedSound(), shadowOf(exam.mysound).getSourceResId());
 
