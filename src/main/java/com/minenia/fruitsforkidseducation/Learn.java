@@ -49,6 +49,14 @@ public class Learn extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(mysound!=null){
+            mysound.release();
+        }
+    }
+
+    @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.learn);
@@ -97,8 +105,8 @@ public class Learn extends Activity {
         isim_getir(animal_sayac);
         ses_getir(animal_sayac);
 
-        // Replays the current fruit's sound. ses_getir creates a new MediaPlayer and replaces the
-        // reference held in mysound.
+        // Replays the current fruit's sound. ses_getir releases the MediaPlayer held in mysound and
+        // replaces it with a new one.
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,6 +220,9 @@ public class Learn extends Activity {
         int ab = getApplicationContext().getResources()
                 .getIdentifier(soundraw, null,
                         getApplicationContext().getPackageName());
+        if(mysound!=null){
+            mysound.release();
+        }
         // binaryları tekrar çalıp tekrar çalmak için nesne oluşturuyoruz.
         mysound = MediaPlayer.create(this,ab );
         try {

@@ -57,6 +57,20 @@ public class Voice_exam extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(mysound!=null){
+            mysound.release();
+        }
+        if(cevap_true!=null){
+            cevap_true.release();
+        }
+        if(cevap_false!=null){
+            cevap_false.release();
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.voice_exam);
@@ -390,6 +404,9 @@ public class Voice_exam extends Activity {
         // Uses the same fruit name to find a raw sound resource, so every fruit needs both an
         // image and a sound with a matching name.
         String drawableName = "raw/" +fruit.getName();
+        if(mysound!=null){
+            mysound.release();
+        }
         mysound = MediaPlayer.create(Voice_exam.this, getApplicationContext().getResources().getIdentifier(drawableName , null , getApplicationContext().getPackageName()));
         try {
             mysound.start();
@@ -401,6 +418,9 @@ public class Voice_exam extends Activity {
     }
 
     public void dogrucevap(){
+        if(cevap_true!=null){
+            cevap_true.release();
+        }
         cevap_true = MediaPlayer.create(Voice_exam.this, R.raw.cevaptrue);
         try {
             cevap_true.start();
@@ -412,6 +432,9 @@ public class Voice_exam extends Activity {
     }
 
     public void yanlıscevap(){
+        if(cevap_false!=null){
+            cevap_false.release();
+        }
         cevap_false = MediaPlayer.create(Voice_exam.this, R.raw.cevapfalse);
         try {
             cevap_false.start();

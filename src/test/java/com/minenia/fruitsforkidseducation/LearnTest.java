@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,15 +61,18 @@ public class LearnTest {
 
     @Test
     public void replayPlaysTheCurrentSoundAgain() {
-        Object first = learn.mysound;
+        MediaPlayer first = learn.mysound;
         learn.findViewById(R.id.button1).performClick();
         assertNotSame(first, learn.mysound);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertShows("Apple", R.drawable.apple, R.raw.apple);
     }
 
     @Test
-    public void pauseStopsTheSound() {
+    public void pauseStopsTheSoundAndDestroyReleasesIt() {
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(learn.mysound).getState());
+        controller.stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(learn.mysound).getState());
     }
 }

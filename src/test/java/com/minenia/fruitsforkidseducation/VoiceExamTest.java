@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -81,6 +82,7 @@ public class VoiceExamTest {
     public void aWrongSlotLocksTheChoicesAndNextUnlocksThem() {
         int wrong = exam.resimrnd % 4 + 1;
         exam.findViewById(CHOICES[wrong - 1]).performClick();
+        MediaPlayer firstWrong = exam.cevap_false;
         assertEquals(0xFFFF0011, rowColour(wrong));
         assertEquals(R.drawable.picfalse, imageOf(wrong));
         assertEquals(R.raw.cevapfalse, shadowOf(exam.cevap_false).getSourceResId());
@@ -97,18 +99,26 @@ public class VoiceExamTest {
         }
         assertEquals(askedSound(), shadowOf(exam.mysound).getSourceResId());
         assertTrue(exam.mysound.isPlaying());
+
+        exam.findViewById(CHOICES[exam.resimrnd % 4]).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstWrong).getState());
     }
 
     @Test
-    public void replayPlaysTheVoiceAndPauseStopsTheSounds() {
+    public void replayPlaysTheVoicePauseStopsTheSoundsAndDestroyReleasesThem() {
+        MediaPlayer first = exam.mysound;
         exam.findViewById(CHOICES[exam.resimrnd - 1]).performClick();
         exam.findViewById(R.id.button1).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(askedSound(), shadowOf(exam.mysound).getSourceResId());
         assertTrue(exam.mysound.isPlaying());
 
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(exam.mysound).getState());
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(exam.cevap_true).getState());
+        controller.stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(exam.mysound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(exam.cevap_true).getState());
     }
 
     @Test
@@ -121,13 +131,16 @@ public class VoiceExamTest {
         assertEquals(10, asked.size());
 
         exam.findViewById(CHOICES[exam.resimrnd - 1]).performClick();
+        MediaPlayer firstRight = exam.cevap_true;
         for (int question = 2; question <= 10; question++) {
             exam.findViewById(R.id.button3).performClick();
+            exam.findViewById(CHOICES[exam.resimrnd - 1]).performClick();
         }
-        assertEquals("10 points   10/10", scoreLine());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstRight).getState());
+        assertEquals("100 points   10/10", scoreLine());
         assertFalse(exam.isFinishing());
         exam.findViewById(R.id.button3).performClick();
-        assertEquals("10 points", ShadowToast.getTextOfLatestToast());
+        assertEquals("100 points", ShadowToast.getTextOfLatestToast());
         assertTrue(exam.isFinishing());
     }
 }
