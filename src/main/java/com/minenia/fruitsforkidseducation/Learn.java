@@ -70,11 +70,11 @@ public class Learn extends Activity {
         adView.loadAd(adRequest);
 
        //nesnelerin bağlantılarını veriyoruz
-        isim = (TextView) findViewById(R.id.textView);
-        btn1 = (Button) findViewById(R.id.button1);
-        btn3 = (Button) findViewById(R.id.button3);
-        geri_btn = (Button) findViewById(R.id.button);
-        imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher);
+        isim = findViewById(R.id.textView);
+        btn1 = findViewById(R.id.button1);
+        btn3 = findViewById(R.id.button3);
+        geri_btn = findViewById(R.id.button);
+        imageSwitcher = findViewById(R.id.imageSwitcher);
         //resimlerin toplam sayısını alıyoruz
         int animal_totalcount = db.getFruitsCount();
 

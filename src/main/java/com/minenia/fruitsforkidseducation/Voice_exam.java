@@ -81,22 +81,22 @@ public class Voice_exam extends Activity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Puan = (TextView) findViewById(R.id.textView3);
+        Puan = findViewById(R.id.textView3);
 
-        btn1 = (Button) findViewById(R.id.button1);
-        btn2 = (Button) findViewById(R.id.button3);
-        tercih1 = (ImageButton) findViewById(R.id.imageButton);
-        tercih2 = (ImageButton) findViewById(R.id.imageButton7);
-        tercih3 = (ImageButton) findViewById(R.id.imageButton8);
-        tercih4 = (ImageButton) findViewById(R.id.imageButton9);
-        res1arkaplan = (LinearLayout) findViewById(R.id.lineerres1);
-        res2arkaplan = (LinearLayout) findViewById(R.id.lineerres2);
-        res3arkaplan = (LinearLayout) findViewById(R.id.lineerres3);
-        res4arkaplan = (LinearLayout) findViewById(R.id.lineerres4);
+        btn1 = findViewById(R.id.button1);
+        btn2 = findViewById(R.id.button3);
+        tercih1 = findViewById(R.id.imageButton);
+        tercih2 = findViewById(R.id.imageButton7);
+        tercih3 = findViewById(R.id.imageButton8);
+        tercih4 = findViewById(R.id.imageButton9);
+        res1arkaplan = findViewById(R.id.lineerres1);
+        res2arkaplan = findViewById(R.id.lineerres2);
+        res3arkaplan = findViewById(R.id.lineerres3);
+        res4arkaplan = findViewById(R.id.lineerres4);
 
 
         toplamfruit= db.getFruitsCount();  //Dbdeki kayıtlı toplam
