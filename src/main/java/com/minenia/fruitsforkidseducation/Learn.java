@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Shows one fruit at a time: its image, its localized name and its sound. animal_sayac runs from 1
+ * Shows one fruit at a time: its image, its localized name and its sound. fruit_sayac runs from 1
  * to the row count and is passed straight to the database as the id.
  */
 public class Learn extends Activity {
@@ -29,7 +29,7 @@ public class Learn extends Activity {
     Button btn3;
     Button geri_btn;          //geri düğmesi için button ı nesnesi oluşturduk
     ImageSwitcher imageSwitcher;       //resim değiştirici nesnesi
-    Integer animal_sayac = 1;              //resim ve ses ler için sayaç değişkeni
+    Integer fruit_sayac = 1;               //resim ve ses ler için sayaç değişkeni
 
     /**
      * Building the helper only stores the context. The database itself is opened on the first read
@@ -76,7 +76,7 @@ public class Learn extends Activity {
         geri_btn = findViewById(R.id.button);
         imageSwitcher = findViewById(R.id.imageSwitcher);
         //resimlerin toplam sayısını alıyoruz
-        int animal_totalcount = db.getFruitsCount();
+        int fruit_totalcount = db.getFruitsCount();
 
         //resim değiştirici ayarlıyoruz
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
@@ -101,9 +101,9 @@ public class Learn extends Activity {
         imageSwitcher.setOutAnimation(out);
 
         //yüklenme anında çalışacak işlemler
-        resim_getir(animal_sayac);
-        isim_getir(animal_sayac);
-        ses_getir(animal_sayac);
+        resim_getir(fruit_sayac);
+        isim_getir(fruit_sayac);
+        ses_getir(fruit_sayac);
 
         // Replays the current fruit's sound. ses_getir releases the MediaPlayer held in mysound and
         // replaces it with a new one.
@@ -117,7 +117,7 @@ public class Learn extends Activity {
 
                 }
                 //sesi ekrana çekiyoruz
-                ses_getir(animal_sayac);
+                ses_getir(fruit_sayac);
             }
         });
 
@@ -130,21 +130,21 @@ public class Learn extends Activity {
 
                 }
                 // Wraps forward: from the last id (30 with the seed data) the next step goes to 1.
-                if(animal_sayac<animal_totalcount) {
-                    //eğer sayacımız hayvan sayısından küçükse
+                if(fruit_sayac<fruit_totalcount) {
+                    //eğer sayacımız meyve sayısından küçükse
                     //sayacımız artırıyoruz
-                    animal_sayac++;
+                    fruit_sayac++;
                     //isim ve resimleri ekrana getiriyoruz
-                    resim_getir(animal_sayac);
-                    isim_getir(animal_sayac);
+                    resim_getir(fruit_sayac);
+                    isim_getir(fruit_sayac);
 
                 }
                 else {
                     //amacımız sayacımızı resim sayısına eşitledikten sonra 1 e çekiyoruz.
-                    animal_sayac=1;
+                    fruit_sayac=1;
                     //isim ve resimleri ekrana getiriyoruz
-                    resim_getir(animal_sayac);
-                    isim_getir(animal_sayac);
+                    resim_getir(fruit_sayac);
+                    isim_getir(fruit_sayac);
                 }
                 // Click the button programmatically
                 btn1.callOnClick();
@@ -159,18 +159,18 @@ public class Learn extends Activity {
 
                 }
                 // Wraps backward: from id 1 the previous step goes to the last id.
-                if(animal_sayac>1){
+                if(fruit_sayac>1){
                     //eğer sayacımız 1 den büyükse işlem yapıyoruz
-                    animal_sayac--;
-                    resim_getir(animal_sayac);
-                    isim_getir(animal_sayac);
+                    fruit_sayac--;
+                    resim_getir(fruit_sayac);
+                    isim_getir(fruit_sayac);
 
                 }
                 else {
                     //eğer 1 e kadar geri gittiysek sayacımızı resim sayısına eşitliyoruz
-                    animal_sayac=animal_totalcount;
-                    resim_getir(animal_sayac);
-                    isim_getir(animal_sayac);
+                    fruit_sayac=fruit_totalcount;
+                    resim_getir(fruit_sayac);
+                    isim_getir(fruit_sayac);
 
                 }
                 // Click the button programmatically
