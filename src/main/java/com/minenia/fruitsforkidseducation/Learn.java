@@ -201,10 +201,10 @@ public class Learn extends Activity {
         // string/apple.
         fruit = db.getFruits(i);
         // binaryların bulunduğu klasörün ismini veriyoruz
-        String imgDrawable = "string/" + fruit.getName();
-        //imgDrawable değişkeni içinde yazılan dizinden isimleri çekiyoruz
+        String nameString = "string/" + fruit.getName();
+        //nameString değişkeni içinde yazılan dizinden isimleri çekiyoruz
         int ic = getApplicationContext().getResources()
-                .getIdentifier(imgDrawable, null,
+                .getIdentifier(nameString, null,
                         getApplicationContext().getPackageName());
         // isim etiketine resimdeki ismi setliyoruz.
         isim.setText(ic);

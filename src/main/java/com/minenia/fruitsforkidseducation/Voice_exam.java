@@ -403,11 +403,11 @@ public class Voice_exam extends Activity {
         fruit= db.getFruits(a);
         // Uses the same fruit name to find a raw sound resource, so every fruit needs both an
         // image and a sound with a matching name.
-        String drawableName = "raw/" +fruit.getName();
+        String rawName = "raw/" +fruit.getName();
         if(mysound!=null){
             mysound.release();
         }
-        mysound = MediaPlayer.create(Voice_exam.this, getApplicationContext().getResources().getIdentifier(drawableName , null , getApplicationContext().getPackageName()));
+        mysound = MediaPlayer.create(Voice_exam.this, getApplicationContext().getResources().getIdentifier(rawName , null , getApplicationContext().getPackageName()));
         try {
             mysound.start();
         } catch (IllegalArgumentException e) {
