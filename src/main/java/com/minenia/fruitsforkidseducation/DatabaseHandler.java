@@ -36,10 +36,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // This runs only when the database file does not exist yet, so a change to the seed list
         // reaches existing installs only through a version bump.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + Table_Name + "("
+        String CREATE_FRUITS_TABLE = "CREATE TABLE " + Table_Name + "("
                 + Key_id + " INTEGER PRIMARY KEY AUTOINCREMENT," + Key_name +  " TEXT"
                 + ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_FRUITS_TABLE);
 
         // One ContentValues is reused. Each put replaces the name key, so every insert writes
         // exactly one new row. The order here fixes the ids: apple gets 1 and watermelon gets 30.
@@ -201,7 +201,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public List<Fruits> getAllContacts() {
         // Columns follow the table definition order (id, then name), matching the indexes read
         // below.
-        List<Fruits> contactList = new ArrayList<>();
+        List<Fruits> fruitList = new ArrayList<>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + Table_Name;
 
@@ -216,13 +216,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 fruits.setName(cursor.getString(1));
 
                 // Adding fruit to list
-                contactList.add(fruits);
+                fruitList.add(fruits);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
         // return fruit list
-        return contactList;
+        return fruitList;
     }
 
 }
